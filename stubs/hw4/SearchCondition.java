@@ -1,0 +1,6 @@
+/* Stand-in for the homework code under check: SpecChecker only looks at it by reflection. */
+package hw4;
+
+public interface SearchCondition {
+	boolean matches(LibraryItem item);
+}
