@@ -278,7 +278,7 @@ public class SpecChecker {
 					// package-level one.
 					for (Constructor<?> actualCtor : ctors) {
 						if (Modifier.isPublic(actualCtor.getModifiers()) && actualCtor.getParameterTypes().length != 0) {
-							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 					java.lang.reflect.Method method = null;
@@ -319,7 +319,7 @@ public class SpecChecker {
 					// parameters.
 					for (Method actualMethod : methods) {
 						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
-							fail(String.format("Method hw4.AuthorLastNameSearch.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Method hw4.AuthorLastNameSearch.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 				} // end testHw4AuthorLastNameSearch
@@ -386,7 +386,7 @@ public class SpecChecker {
 					}
 					for (Constructor<?> actualCtor : ctors) {
 						if (Modifier.isPublic(actualCtor.getModifiers()) && actualCtor.getParameterTypes().length != 0) {
-							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 					java.lang.reflect.Method method = null;
@@ -415,7 +415,7 @@ public class SpecChecker {
 					}
 					for (Method actualMethod : methods) {
 						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
-							fail(String.format("Method hw4.AuthorSearch.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Method hw4.AuthorSearch.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 				} // end testHw4AuthorSearch
@@ -483,7 +483,7 @@ public class SpecChecker {
 					}
 					for (Constructor<?> actualCtor : ctors) {
 						if (Modifier.isPublic(actualCtor.getModifiers()) && actualCtor.getParameterTypes().length != 0) {
-							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 					java.lang.reflect.Method method = null;
@@ -517,7 +517,7 @@ public class SpecChecker {
 					// LibraryPatron method would fail here.
 					for (Method actualMethod : methods) {
 						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
-							fail(String.format("Method hw4.ChildPatron.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Method hw4.ChildPatron.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 				} // end testHw4ChildPatron
@@ -663,7 +663,7 @@ public class SpecChecker {
 						// The no-argument constructor is the required one, so this loop only
 						// catches extra public constructors that take parameters.
 						if (Modifier.isPublic(actualCtor.getModifiers()) && actualCtor.getParameterTypes().length != 0) {
-							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 					java.lang.reflect.Method method = null;
@@ -752,7 +752,7 @@ public class SpecChecker {
 					}
 					for (Method actualMethod : methods) {
 						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
-							fail(String.format("Method hw4.Library.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Method hw4.Library.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 				} // end testHw4Library
@@ -849,7 +849,7 @@ public class SpecChecker {
 					}
 					for (Constructor<?> actualCtor : ctors) {
 						if (Modifier.isPublic(actualCtor.getModifiers()) && actualCtor.getParameterTypes().length != 0) {
-							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 					java.lang.reflect.Method method = null;
@@ -1024,7 +1024,7 @@ public class SpecChecker {
 					// declares must be private or protected.
 					for (Method actualMethod : methods) {
 						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
-							fail(String.format("Method hw4.LibraryItem.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Method hw4.LibraryItem.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 				} // end testHw4LibraryItem
@@ -1091,7 +1091,7 @@ public class SpecChecker {
 					}
 					for (Constructor<?> actualCtor : ctors) {
 						if (Modifier.isPublic(actualCtor.getModifiers()) && actualCtor.getParameterTypes().length != 0) {
-							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 					java.lang.reflect.Method method = null;
@@ -1209,7 +1209,7 @@ public class SpecChecker {
 					// private or protected, bridge methods and main aside.
 					for (Method actualMethod : methods) {
 						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
-							fail(String.format("Method hw4.LibraryPatron.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Method hw4.LibraryPatron.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 				} // end testHw4LibraryPatron
@@ -1303,7 +1303,7 @@ public class SpecChecker {
 					}
 					for (Constructor<?> actualCtor : ctors) {
 						if (Modifier.isPublic(actualCtor.getModifiers()) && actualCtor.getParameterTypes().length != 0) {
-							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 					java.lang.reflect.Method method = null;
@@ -1336,7 +1336,7 @@ public class SpecChecker {
 					// is public, so it fails here.
 					for (Method actualMethod : methods) {
 						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
-							fail(String.format("Method hw4.SearchCondition.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Method hw4.SearchCondition.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 				} // end testHw4SearchCondition
@@ -1425,7 +1425,7 @@ public class SpecChecker {
 					}
 					for (Constructor<?> actualCtor : ctors) {
 						if (Modifier.isPublic(actualCtor.getModifiers()) && actualCtor.getParameterTypes().length != 0) {
-							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 					java.lang.reflect.Method method = null;
@@ -1491,7 +1491,7 @@ public class SpecChecker {
 					}
 					for (Method actualMethod : methods) {
 						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
-							fail(String.format("Method hw4.SimpleDate.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Method hw4.SimpleDate.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 				} // end testHw4SimpleDate
@@ -1594,7 +1594,7 @@ public class SpecChecker {
 					}
 					for (Constructor<?> actualCtor : ctors) {
 						if (Modifier.isPublic(actualCtor.getModifiers()) && actualCtor.getParameterTypes().length != 0) {
-							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actualCtor.getName(), getTypesList(actualCtor.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 					java.lang.reflect.Method method = null;
@@ -1626,7 +1626,7 @@ public class SpecChecker {
 					}
 					for (Method actualMethod : methods) {
 						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
-							fail(String.format("Method hw4.TitleKeywordSearch.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll(".class", "")));
+							fail(String.format("Method hw4.TitleKeywordSearch.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
 				} // end testHw4TitleKeywordSearch

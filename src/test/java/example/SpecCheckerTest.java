@@ -5,18 +5,26 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Modifier;
+import java.net.URISyntaxException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.tools.ToolProvider;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 
+import hw4.LibraryItem;
 import speccheck.SpecCheck;
 import speccheck.SpecCheckTest;
 
@@ -97,38 +105,70 @@ public class SpecCheckerTest {
 	}
 
 	/**
-	 * Defines example.SpecChecker itself, so that its Class.forName calls come here, and refuses
-	 * hw4.TitleKeywordSearch. Everything else comes from the parent.
+	 * Defines example.SpecChecker itself, so that its Class.forName calls come here, and the
+	 * classes compiled into dir in place of the parent's. It refuses the class named refused.
+	 * Everything else comes from the parent.
 	 */
-	private static class WithoutTitleKeywordSearch extends ClassLoader {
-		WithoutTitleKeywordSearch() {
+	private static class Hw4Loader extends ClassLoader {
+		private final Path dir;
+		private final String refused;
+
+		Hw4Loader(Path dir, String refused) {
 			super(SpecCheckerTest.class.getClassLoader());
+			this.dir = dir;
+			this.refused = refused;
 		}
 
 		protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-			if (name.equals("hw4.TitleKeywordSearch")) {
+			if (name.equals(refused)) {
 				throw new ClassNotFoundException(name);
 			}
-			if (!name.equals("example.SpecChecker")) {
-				return super.loadClass(name, resolve);
-			}
 			Class<?> cls = findLoadedClass(name);
-			if (cls == null) {
-				try {
-					byte[] bytes = Files.readAllBytes(Paths.get(getParent().getResource("example/SpecChecker.class").toURI()));
-					cls = defineClass(name, bytes, 0, bytes.length);
-				} catch (Exception e) {
-					throw new ClassNotFoundException(name, e);
-				}
+			if (cls != null) {
+				return cls;
 			}
-			return cls;
+			try {
+				Path file = name.equals("example.SpecChecker") ? Paths.get(getParent().getResource("example/SpecChecker.class").toURI()) : dir.resolve(name.replace('.', '/') + ".class");
+				if (!Files.exists(file)) {
+					return super.loadClass(name, resolve);
+				}
+				byte[] bytes = Files.readAllBytes(file);
+				return defineClass(name, bytes, 0, bytes.length);
+			} catch (IOException | URISyntaxException e) {
+				throw new ClassNotFoundException(name, e);
+			}
 		}
+	}
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	/**
+	 * Compiles an hw4.Library that has the four required methods and the given members, as the
+	 * build compiles hw4 (release 8), and gives back a SpecChecker that sees it.
+	 */
+	private Class<?> checkerWithLibrary(String members) throws Exception {
+		Path dir = folder.getRoot().toPath();
+		Path source = dir.resolve("Library.java");
+		Files.write(source, ("package hw4; import java.util.ArrayList; public class Library {"
+				+ " public ArrayList<LibraryItem> search(SearchCondition condition) { return null; }"
+				+ " public void addItem(LibraryItem item) {} public void addPatron(LibraryPatron patron) {}"
+				+ " public LibraryPatron findUser(String name) { return null; } " + members + " }").getBytes("UTF-8"));
+		String classes = Paths.get(LibraryItem.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toString();
+		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "--release", "8", "-cp", classes, "-d", dir.toString(), source.toString()));
+		return new Hw4Loader(dir, null).loadClass("example.SpecChecker");
 	}
 
 	@Test
 	public void missingClassIsNamedForTheAuthor() throws Exception {
-		String report = report(new WithoutTitleKeywordSearch().loadClass("example.SpecChecker"));
+		String report = report(new Hw4Loader(folder.getRoot().toPath(), "hw4.TitleKeywordSearch").loadClass("example.SpecChecker"));
 		assertTrue(report, report.contains("testForClasses: A class by the name of hw4.TitleKeywordSearch could not be found. Check case, spelling, and that you created your class in the right package.\n"));
 		assertTrue(report, report.endsWith("\n13 passed, 2 failed"));
+	}
+
+	@Test
+	public void addedMethodIsNamedWithItsParameterTypes() throws Exception {
+		String report = report(checkerWithLibrary("public static class Subclass {} public void sortBy(Subclass kind, int count) {}"));
+		assertTrue(report, report.startsWith("testHw4Library: Method hw4.Library.sortBy(hw4.Library.Subclass, int) is not in the specification."));
 	}
 }
