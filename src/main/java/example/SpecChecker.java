@@ -217,9 +217,11 @@ public class SpecChecker {
 						List<Field> fields = new LinkedList<Field>();
 
 						// getDeclaredFields lists fields of any visibility declared in this class,
-						// but none inherited from a superclass.
+						// but none inherited from a superclass. Synthetic fields, which the
+						// compiler adds (such as $assertionsDisabled for an assert), are left out.
 						for (Field f : Class.forName("hw4.AuthorLastNameSearch").getDeclaredFields()) {
-							fields.add(f);
+							if (!f.isSynthetic())
+								fields.add(f);
 
 						}
 
@@ -312,13 +314,14 @@ public class SpecChecker {
 						methods.remove(method);
 					} catch (NoSuchMethodException nsme) {
 					}
-					// A remaining method fails unless it is private, protected, a bridge method or
-					// named main. Package-level methods fail too. Bridge methods are skipped
-					// because they are not declared in source, so their visibility cannot be
-					// chosen. A method named main is accepted with any visibility and any
-					// parameters.
+					// A remaining method fails unless it is private, protected, a bridge or other
+					// synthetic method, or named main. Package-level methods fail too. Bridge and
+					// synthetic methods (such as the access$000 that javac adds at release 8 for
+					// an inner class reading a private field) are skipped because they are not
+					// declared in source, so their visibility cannot be chosen. A method named
+					// main is accepted with any visibility and any parameters.
 					for (Method actualMethod : methods) {
-						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
+						if (!actualMethod.isBridge() && !actualMethod.isSynthetic() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
 							fail(String.format("Method hw4.AuthorLastNameSearch.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
@@ -347,7 +350,8 @@ public class SpecChecker {
 						List<Field> fields = new LinkedList<Field>();
 
 						for (Field f : Class.forName("hw4.AuthorSearch").getDeclaredFields()) {
-							fields.add(f);
+							if (!f.isSynthetic())
+								fields.add(f);
 
 						}
 
@@ -414,7 +418,7 @@ public class SpecChecker {
 					} catch (NoSuchMethodException nsme) {
 					}
 					for (Method actualMethod : methods) {
-						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
+						if (!actualMethod.isBridge() && !actualMethod.isSynthetic() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
 							fail(String.format("Method hw4.AuthorSearch.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
@@ -444,7 +448,8 @@ public class SpecChecker {
 						List<Field> fields = new LinkedList<Field>();
 
 						for (Field f : Class.forName("hw4.ChildPatron").getDeclaredFields()) {
-							fields.add(f);
+							if (!f.isSynthetic())
+								fields.add(f);
 
 						}
 
@@ -516,7 +521,7 @@ public class SpecChecker {
 					// declares must be private or protected, so a public override of a
 					// LibraryPatron method would fail here.
 					for (Method actualMethod : methods) {
-						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
+						if (!actualMethod.isBridge() && !actualMethod.isSynthetic() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
 							fail(String.format("Method hw4.ChildPatron.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
@@ -619,7 +624,8 @@ public class SpecChecker {
 						List<Field> fields = new LinkedList<Field>();
 
 						for (Field f : Class.forName("hw4.Library").getDeclaredFields()) {
-							fields.add(f);
+							if (!f.isSynthetic())
+								fields.add(f);
 
 						}
 
@@ -751,7 +757,7 @@ public class SpecChecker {
 					} catch (NoSuchMethodException nsme) {
 					}
 					for (Method actualMethod : methods) {
-						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
+						if (!actualMethod.isBridge() && !actualMethod.isSynthetic() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
 							fail(String.format("Method hw4.Library.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
@@ -808,7 +814,8 @@ public class SpecChecker {
 						List<Field> fields = new LinkedList<Field>();
 
 						for (Field f : Class.forName("hw4.LibraryItem").getDeclaredFields()) {
-							fields.add(f);
+							if (!f.isSynthetic())
+								fields.add(f);
 
 						}
 
@@ -1023,7 +1030,7 @@ public class SpecChecker {
 					// With the nine required methods removed, any other method LibraryItem
 					// declares must be private or protected.
 					for (Method actualMethod : methods) {
-						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
+						if (!actualMethod.isBridge() && !actualMethod.isSynthetic() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
 							fail(String.format("Method hw4.LibraryItem.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
@@ -1052,7 +1059,8 @@ public class SpecChecker {
 						List<Field> fields = new LinkedList<Field>();
 
 						for (Field f : Class.forName("hw4.LibraryPatron").getDeclaredFields()) {
-							fields.add(f);
+							if (!f.isSynthetic())
+								fields.add(f);
 
 						}
 
@@ -1206,9 +1214,9 @@ public class SpecChecker {
 					} catch (NoSuchMethodException nsme) {
 					}
 					// Six methods are removed above. Anything else LibraryPatron declares must be
-					// private or protected, bridge methods and main aside.
+					// private or protected, bridge and synthetic methods and main aside.
 					for (Method actualMethod : methods) {
-						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
+						if (!actualMethod.isBridge() && !actualMethod.isSynthetic() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
 							fail(String.format("Method hw4.LibraryPatron.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
@@ -1276,7 +1284,8 @@ public class SpecChecker {
 						List<Field> fields = new LinkedList<Field>();
 
 						for (Field f : Class.forName("hw4.SearchCondition").getDeclaredFields()) {
-							fields.add(f);
+							if (!f.isSynthetic())
+								fields.add(f);
 
 						}
 
@@ -1335,7 +1344,7 @@ public class SpecChecker {
 					// Only matches is removed. A default or static method added to the interface
 					// is public, so it fails here.
 					for (Method actualMethod : methods) {
-						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
+						if (!actualMethod.isBridge() && !actualMethod.isSynthetic() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
 							fail(String.format("Method hw4.SearchCondition.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
@@ -1364,7 +1373,8 @@ public class SpecChecker {
 						List<Field> fields = new LinkedList<Field>();
 
 						for (Field f : Class.forName("hw4.SimpleDate").getDeclaredFields()) {
-							fields.add(f);
+							if (!f.isSynthetic())
+								fields.add(f);
 
 						}
 
@@ -1490,7 +1500,7 @@ public class SpecChecker {
 					} catch (NoSuchMethodException nsme) {
 					}
 					for (Method actualMethod : methods) {
-						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
+						if (!actualMethod.isBridge() && !actualMethod.isSynthetic() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
 							fail(String.format("Method hw4.SimpleDate.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}
@@ -1555,7 +1565,8 @@ public class SpecChecker {
 						List<Field> fields = new LinkedList<Field>();
 
 						for (Field f : Class.forName("hw4.TitleKeywordSearch").getDeclaredFields()) {
-							fields.add(f);
+							if (!f.isSynthetic())
+								fields.add(f);
 
 						}
 
@@ -1625,7 +1636,7 @@ public class SpecChecker {
 					} catch (NoSuchMethodException nsme) {
 					}
 					for (Method actualMethod : methods) {
-						if (!actualMethod.isBridge() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
+						if (!actualMethod.isBridge() && !actualMethod.isSynthetic() && !Modifier.isPrivate(actualMethod.getModifiers()) && !Modifier.isProtected(actualMethod.getModifiers()) && !actualMethod.getName().equals("main")) {
 							fail(String.format("Method hw4.TitleKeywordSearch.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", actualMethod.getName(), getTypesList(actualMethod.getParameterTypes()).replaceAll("\\.class\\b", "")));
 						}
 					}

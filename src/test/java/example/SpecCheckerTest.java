@@ -167,6 +167,13 @@ public class SpecCheckerTest {
 	}
 
 	@Test
+	public void membersTheCompilerAddsPass() throws Exception {
+		// The assert adds $assertionsDisabled; the inner class reading a private field adds access$000.
+		assertEquals("15 passed, 0 failed", report(checkerWithLibrary("private ArrayList<LibraryItem> items;"
+				+ " private void sort() { assert items != null; new Object() { Object all = items; }; }")));
+	}
+
+	@Test
 	public void addedMethodIsNamedWithItsParameterTypes() throws Exception {
 		String report = report(checkerWithLibrary("public static class Subclass {} public void sortBy(Subclass kind, int count) {}"));
 		assertTrue(report, report.startsWith("testHw4Library: Method hw4.Library.sortBy(hw4.Library.Subclass, int) is not in the specification."));
